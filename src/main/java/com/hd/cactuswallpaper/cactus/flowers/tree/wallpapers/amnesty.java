@@ -408,7 +408,7 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
         // Integer.parseInt throws if the value is not a whole number, and Bitmap.compress expects
         // 0 to 100.
         quality = Integer.parseInt(prefs.getString("sent", qualityDefault));
-        adConfigThird = prefs.getString("ebooks", emptyDefault);
+        adConfigThird = prefs.getString("portraits", emptyDefault);
         appname = prefs.getString("ednit", emptyDefault);
         // Spaces are stripped from the app name for file names, so "My App" gives "MyApp".
         fileNamePrefix = (appname).replace(" ", "");

@@ -1,0 +1,19 @@
+// Stand-in for the AdMob SDK's request configuration (see MobileAds): no ad server reads it.
+package com.google.android.gms.ads;
+
+import java.util.List;
+
+public class RequestConfiguration {
+    private RequestConfiguration() {
+    }
+
+    public static class Builder {
+        public Builder setTestDeviceIds(List<String> ids) {
+            return this;
+        }
+
+        public RequestConfiguration build() {
+            return new RequestConfiguration();
+        }
+    }
+}
