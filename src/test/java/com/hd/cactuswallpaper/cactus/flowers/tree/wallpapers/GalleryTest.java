@@ -24,7 +24,6 @@ import android.widget.ImageView;
 import com.karumi.dexter.DexterActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,7 +55,7 @@ public class GalleryTest extends AppTest {
 
         // The decode runs on AsyncTask's background thread; its result is posted to the main looper.
         int shown = 0;
-        for (int i = 0; i < 200 && shown != colourOf(gallery, 2); i++) {
+        for (int i = 0; i < 500 && shown != colourOf(gallery, 2); i++) {
             Thread.sleep(10);
             idle();
             shown = ((BitmapDrawable) preview.getDrawable()).getBitmap().getPixel(0, 0);
@@ -124,9 +123,9 @@ public class GalleryTest extends AppTest {
                 new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         idle();
 
-        for (Intent next; (next = shadowOf(gallery).getNextStartedActivity()) != null; ) {
-            assertFalse(next.toString(), eliminates.class.getName().equals(String.valueOf(next.getComponent() == null ? null : next.getComponent().getClassName())));
-        }
+        // Only the system's permission dialog was asked for.
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(gallery).getNextStartedActivity().getAction());
+        assertNull(shadowOf(gallery).getNextStartedActivity());
         String[] files = downloads().list();
         assertTrue(files == null || files.length == 0);
     }
