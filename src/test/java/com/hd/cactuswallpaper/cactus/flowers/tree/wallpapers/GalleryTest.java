@@ -18,6 +18,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.Button;
 import android.widget.Gallery;
 import android.widget.ImageView;
 
@@ -92,6 +93,19 @@ public class GalleryTest extends AppTest {
         assertFalse(dialog.isShowing());
         assertTrue(WallpaperShadow.wallpapers.isEmpty());
         assertNull(shadowOf(gallery).getNextStartedActivity());
+    }
+
+    @Test
+    public void setDialogShowsEachChoiceWholeOnOneLine() throws Exception {
+        amnesty gallery = launch();
+        gallery.findViewById(R.id.patterson).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        idle();
+        for (int id : new int[] {R.id.home_screen, R.id.lock_screen, R.id.home_and_lock_screen}) {
+            Button button = dialog.findViewById(id);
+            assertEquals(1, button.getLineCount());
+        }
+        assertTrue(dialog.findViewById(R.id.home_screen).getWidth() > 80);
     }
 
     @Test
