@@ -92,11 +92,15 @@ public abstract class AppTest {
         return screen;
     }
 
+    /** Taps the set button and returns the dialog that it opens. */
+    static Dialog openSetDialog(amnesty gallery) {
+        gallery.findViewById(R.id.patterson).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
     /** Sets the selected wallpaper on the home screen through the set button's dialog. */
     static void setOnHomeScreen(amnesty gallery) {
-        gallery.findViewById(R.id.patterson).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.home_screen).performClick();
+        openSetDialog(gallery).findViewById(R.id.home_screen).performClick();
         idle();
     }
 }

@@ -26,12 +26,13 @@ import com.karumi.dexter.DexterActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
 
 public class GalleryTest extends AppTest {
+    private static final int[] SET_BUTTONS = {R.id.home_screen, R.id.lock_screen, R.id.home_and_lock_screen};
+
     private static int colourOf(amnesty gallery, int position) {
         String name = gallery.getResources().getStringArray(R.array.configure)[position];
         int id = gallery.getResources().getIdentifier(name, "drawable", gallery.getPackageName());
@@ -68,14 +69,12 @@ public class GalleryTest extends AppTest {
     public void setAppliesTheChosenScreensThenOpensThePostActionScreen() throws Exception {
         int[][] flags = {{WallpaperManager.FLAG_SYSTEM}, {WallpaperManager.FLAG_LOCK},
                 {WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK}};
-        int[] buttons = {R.id.home_screen, R.id.lock_screen, R.id.home_and_lock_screen};
         amnesty gallery = launch();
         ((Gallery) gallery.findViewById(R.id.amended)).setSelection(1);
-        for (int i = 0; i < buttons.length; i++) {
+        for (int i = 0; i < SET_BUTTONS.length; i++) {
             WallpaperShadow.wallpapers.clear();
-            gallery.findViewById(R.id.patterson).performClick();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            dialog.findViewById(buttons[i]).performClick();
+            Dialog dialog = openSetDialog(gallery);
+            dialog.findViewById(SET_BUTTONS[i]).performClick();
 
             assertEquals(flags[i].length, WallpaperShadow.wallpapers.size());
             for (int flag : flags[i]) assertEquals(colourOf(gallery, 1), WallpaperShadow.wallpapers.get(flag).getPixel(0, 0));
@@ -87,8 +86,7 @@ public class GalleryTest extends AppTest {
         }
 
         WallpaperShadow.wallpapers.clear();
-        gallery.findViewById(R.id.patterson).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openSetDialog(gallery);
         dialog.findViewById(R.id.close).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(WallpaperShadow.wallpapers.isEmpty());
@@ -97,11 +95,9 @@ public class GalleryTest extends AppTest {
 
     @Test
     public void setDialogShowsEachChoiceWholeOnOneLine() throws Exception {
-        amnesty gallery = launch();
-        gallery.findViewById(R.id.patterson).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openSetDialog(launch());
         idle();
-        for (int id : new int[] {R.id.home_screen, R.id.lock_screen, R.id.home_and_lock_screen}) {
+        for (int id : SET_BUTTONS) {
             Button button = dialog.findViewById(id);
             assertEquals(1, button.getLineCount());
         }
