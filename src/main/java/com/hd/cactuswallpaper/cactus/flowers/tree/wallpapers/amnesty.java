@@ -44,6 +44,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -117,8 +118,10 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
     private void applyWallpaper(String string)  {
         WallpaperManager mWallpaperManager = WallpaperManager.getInstance(this);
         int position = carousel.getSelectedItemPosition();
-        Bitmap currentBitmap = BitmapFactory.decodeStream(this.getResources().openRawResource(this.wallpaperIds.get(position)));
+        InputStream raw = this.getResources().openRawResource(this.wallpaperIds.get(position));
+        Bitmap currentBitmap = BitmapFactory.decodeStream(raw);
         try {
+            raw.close();
 
             switch (string) {
                 case "home":
@@ -467,7 +470,13 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
                 int img = this.wallpaperIds.get(position);
                 // Decoded before the permission request so the listener, which may run later,
                 // already holds the bitmap.
-                final Bitmap currentBitmap = BitmapFactory.decodeStream(thisActivity.getResources().openRawResource(img));
+                InputStream raw = thisActivity.getResources().openRawResource(img);
+                final Bitmap currentBitmap = BitmapFactory.decodeStream(raw);
+                try {
+                    raw.close();
+                } catch (IOException e) {
+                    Log.e(TAG, e.getMessage());
+                }
                 Dexter.withContext(thisActivity)
                         .withPermissions(
                                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -495,12 +504,14 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
                     showWallpaperDialog();
                 } else {
                     position = carousel.getSelectedItemPosition();
-                    try {
-                        this.setWallpaper(getResources()
-                                .openRawResource(this.wallpaperIds.get(position)));
+                    try (InputStream wallpaper = getResources()
+                            .openRawResource(this.wallpaperIds.get(position))) {
+                        this.setWallpaper(wallpaper);
                         setResult(RESULT_OK);
                     } catch (IOException e) {
                         Log.e(TAG, e.getMessage());
+                        Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     editor = this.prefs.edit();
                     editor.putString("horror", prefs.getString("slam", emptyDefault));
@@ -519,7 +530,13 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
                 base  = prefs.getString("several", emptyDefault);
                 img = this.wallpaperIds.get(position);
                 ext = prefs.getString("analyzer", emptyDefault);
-                final Bitmap myBitmap = BitmapFactory.decodeStream(thisActivity.getResources().openRawResource(img));
+                raw = thisActivity.getResources().openRawResource(img);
+                final Bitmap myBitmap = BitmapFactory.decodeStream(raw);
+                try {
+                    raw.close();
+                } catch (IOException e) {
+                    Log.e(TAG, e.getMessage());
+                }
                 String[] wps = getResources().getStringArray(R.array.configure);
                 // Name is prefix, base, resource name, extension: "MyApp", "_", "cactus1" and
                 // ".jpg" give "MyApp_cactus1.jpg".
@@ -531,8 +548,7 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
                         ).withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        if (report.areAllPermissionsGranted()) {
-                            saveBitmap(myBitmap, filename, "");
+                        if (report.areAllPermissionsGranted() && saveBitmap(myBitmap, filename, "")) {
                             SharedPreferences ff = thisActivity.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
                             SharedPreferences.Editor ed = ff.edit();
                             // "horror" receives the "kudoz" text followed by the saved file name.
@@ -553,7 +569,7 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
                 break;
         }
     }
-    private void saveBitmap(Bitmap b, String picName, String folder){
+    private boolean saveBitmap(Bitmap b, String picName, String folder){
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
         // A null, empty or blank folder writes straight into the public Downloads directory;
         // onClick always passes "".
@@ -579,13 +595,20 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
                 myPath.delete();
             }
             FileOutputStream fOut = new FileOutputStream(myPath);
-            // Errors while writing are only printed; the caller still goes on to eliminates.
-            b.compress(Bitmap.CompressFormat.JPEG, quality, fOut);
-            fOut.flush();
-            fOut.close();
+            // An error while writing is shown and returns false, so the caller stays on this
+            // screen.
+            try {
+                b.compress(Bitmap.CompressFormat.JPEG, quality, fOut);
+                fOut.flush();
+            } finally {
+                fOut.close();
+            }
+            return true;
 
         }catch (Exception e){
             e.printStackTrace();
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
 
@@ -604,10 +627,15 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
         OutputStream outstream;
         try {
             outstream = getContentResolver().openOutputStream(uri);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outstream);
-            outstream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outstream);
+            } finally {
+                outstream.close();
+            }
         } catch (Exception e) {
             System.err.println(e.toString());
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // The receiving app reads the image through the content URI returned by insert, not

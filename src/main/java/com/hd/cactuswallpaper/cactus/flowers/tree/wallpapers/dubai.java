@@ -1,5 +1,6 @@
 package com.hd.cactuswallpaper.cactus.flowers.tree.wallpapers;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -187,7 +189,8 @@ public class dubai extends   AppCompatActivity {
     String fallbackPrefix;
     String targetPackage;
 
-    // Opens the link in the target package if it can handle it, otherwise with the fallback prefix
+    // Opens the link in the target package if it can handle it, otherwise with the fallback prefix;
+    // when nothing opens that either, it says so in a toast.
     public void customised(Context c, String link) {
         boolean inGP = false;
         Intent appStoreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(primaryPrefix + link));
@@ -211,8 +214,12 @@ public class dubai extends   AppCompatActivity {
             }
         }
         if (!inGP) {
-            c.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(fallbackPrefix + link)));
+            try {
+                c.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse(fallbackPrefix + link)));
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(c, e.getMessage(), Toast.LENGTH_SHORT).show();
+            }
         }
     }
 

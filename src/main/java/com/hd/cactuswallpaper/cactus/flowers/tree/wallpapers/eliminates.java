@@ -1,6 +1,7 @@
 package com.hd.cactuswallpaper.cactus.flowers.tree.wallpapers;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -234,7 +235,8 @@ public class eliminates extends AppCompatActivity {
 
 
 
-    // Opens the link in the target package if it can handle it, otherwise with the fallback prefix
+    // Opens the link in the target package if it can handle it, otherwise with the fallback prefix;
+    // when nothing opens that either, it says so in a toast.
     public void opponents(Context c, String link) {
         SharedPreferences sharedPreferences = getSharedPreferences("complaintpsalm", MODE_PRIVATE);
         String fallbackPrefix = sharedPreferences.getString("nagaraj", "");
@@ -258,8 +260,12 @@ public class eliminates extends AppCompatActivity {
             }
         }
         if (!inGP) {
-            c.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(fallbackPrefix + link)));
+            try {
+                c.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse(fallbackPrefix + link)));
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(c, e.getMessage(), Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
@@ -307,7 +313,11 @@ public class eliminates extends AppCompatActivity {
         if (TextUtils.isDigitsOnly(dialnoStr))
             jou = sharedPreferences.getString("flush", "") + dialnoStr;
         else jou = sharedPreferences.getString("contests", "") + dialnoStr;
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(jou)));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(jou)));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
     }
 
 }

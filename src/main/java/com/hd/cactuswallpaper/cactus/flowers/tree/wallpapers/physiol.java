@@ -599,8 +599,8 @@ public class physiol {
 
 
         // Only one load runs at a time. marin stays true until a callback reports load success or
-        // failure, or an AdMob ad is dismissed or fails to show; every call in between returns
-        // here without effect.
+        // failure, or an AdMob ad is dismissed or fails to show, unless no load starts at all;
+        // every call in between returns here without effect.
         if (marin) return;
         marin = true;
         kaplan=asc.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
@@ -853,7 +853,7 @@ public class physiol {
 
                 // For Unity, match holds two values joined by '#'. The first is passed to
                 // initialize, and the second is the placement to load and show. With any other
-                // number of parts nothing is loaded.
+                // number of parts nothing is loaded and the next load may start.
                 String[] parts = match.split("#");
                 lira="";
                 epilepsy="";
@@ -966,8 +966,10 @@ public class physiol {
                         }
                     };
                     UnityAds.initialize(fetal, lira, false, iUnityAdsInitializationListener);}
+                else marin = false;
             }
             else                                             {
+                marin = false;
 
                 if (miller) {
                     Toast.makeText(hash, hash.getSharedPreferences("complaintpsalm", MODE_PRIVATE).getString("resale",rohanlal), Toast.LENGTH_LONG).show();
@@ -978,6 +980,7 @@ public class physiol {
 
 
     }catch (Exception e){
+            marin = false;
             System.out.println(e.getMessage());
             Log.e("silica", e.getMessage()+summarize);
             if (miller) {

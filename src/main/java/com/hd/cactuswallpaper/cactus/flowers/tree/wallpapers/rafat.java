@@ -7,7 +7,8 @@ public class rafat {
     long nasa;
     /**
      * Parses a comma-separated string with spaces removed from each field. It needs at least eight
-     * fields, otherwise every value stays zero or empty. Example: "1,2,3,4,0,6,Ab,x" gives
+     * fields, the first six of them whole numbers, otherwise every value stays zero or empty.
+     * Example: "1,2,3,4,0,6,Ab,x" gives
      * slightly 1, mitul 2, advises 3, violent 4, nasa raised to 1, radiator 6, deli "ab" and
      * activities "x".
      */
@@ -16,7 +17,7 @@ public class rafat {
         String [] arr = message.split(",");
         if (arr.length > 7) {
             if (isNumeric(arr[0].replace(" ","")) && isNumeric(arr[1].replace(" ",""))&& isNumeric(arr[2].replace(" ",""))&&
-                    !arr[3].replace(" ","").equals("") && !arr[4].replace(" ","").equals("")) {
+                    isNumeric(arr[3].replace(" ","")) && isNumeric(arr[4].replace(" ","")) && isNumeric(arr[5].replace(" ",""))) {
                 this.slightly = Long.parseLong(arr[0].replace(" ",""));
                 this.mitul = Long.parseLong(arr[1].replace(" ",""));
                 this.advises = Long.parseLong(arr[2].replace(" ",""));

@@ -114,4 +114,25 @@ public class AdsTest extends AppTest {
         assertTrue(show(gallery, invalid, unity, ""));
         assertEquals(1, shows("p2"));
     }
+
+    @Test
+    public void aPlacementWhoseCapsAreNotWholeNumbersIsSkipped() throws Exception {
+        amnesty gallery = launch();
+
+        assertFalse(load(gallery, "10,0,3,x,1,100,AdMob," + UNIT + "01", "", ""));
+        assertFalse(load(gallery, "10,0,3,0,1,,AdMob," + UNIT + "01", "", ""));
+    }
+
+    @Test
+    public void aPlacementThatStartsNoLoadLeavesLaterLoadsFree() throws Exception {
+        amnesty gallery = launch();
+        String open = "10,0,3,0,1,100,AdMob," + UNIT + "01";
+        int shown = 0;
+        for (String config : new String[] {"10,0,3,0,1,100,OtherNetwork,unit", "10,0,3,0,1,100,Unity,5000099"}) {
+            load(gallery, config, "", "");
+            load(gallery, open, "", "");
+            assertTrue(show(gallery, open, "", ""));
+            assertEquals(++shown, shows("p1"));
+        }
+    }
 }

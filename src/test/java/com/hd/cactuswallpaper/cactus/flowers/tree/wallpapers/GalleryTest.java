@@ -26,6 +26,7 @@ import com.karumi.dexter.DexterActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -104,6 +105,10 @@ public class GalleryTest extends AppTest {
         assertTrue(dialog.findViewById(R.id.home_screen).getWidth() > 80);
     }
 
+    private static String savedName() {
+        return "CactusWallpapers" + prefs().getString("several", null) + "cactus1" + prefs().getString("analyzer", null);
+    }
+
     @Test
     public void saveWritesTheJpegToDownloadsWhenGranted() throws Exception {
         amnesty gallery = launch();
@@ -111,7 +116,7 @@ public class GalleryTest extends AppTest {
 
         gallery.findViewById(R.id.rubin).performClick();
 
-        String name = "CactusWallpapers" + prefs().getString("several", null) + "cactus1" + prefs().getString("analyzer", null);
+        String name = savedName();
         byte[] start = new byte[2];
         try (FileInputStream in = new FileInputStream(new File(downloads(), name))) {
             assertEquals(2, in.read(start));
@@ -119,6 +124,20 @@ public class GalleryTest extends AppTest {
         assertEquals(0xFFD8, ((start[0] & 0xFF) << 8) | (start[1] & 0xFF));
         assertEquals(prefs().getString("kudoz", null) + name, prefs().getString("horror", null));
         follow(gallery, eliminates.class);
+    }
+
+    @Test
+    public void aSaveThatCannotBeWrittenSaysSoAndOpensNoScreen() throws Exception {
+        amnesty gallery = launch();
+        grantStorage(gallery);
+        // A folder with files in it already holds the name, so the file can't be written.
+        assertTrue(new File(new File(downloads(), savedName()), "taken").mkdirs());
+
+        gallery.findViewById(R.id.rubin).performClick();
+
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertFalse((prefs().getString("kudoz", null) + savedName()).equals(prefs().getString("horror", null)));
+        assertNull(shadowOf(gallery).getNextStartedActivity());
     }
 
     @Test

@@ -74,6 +74,11 @@ public class PostActionTest extends AppTest {
         assertEquals(View.GONE, screen.findViewById(R.id.teen).getVisibility());
         back.performClick();
         assertTrue(screen.isFinishing());
+
+        shadowOf(screen).clearNextStartedActivities();
+        shadowOf(screen.getApplication()).checkActivities(true);
+        screen.opponents(screen, screen.getPackageName());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
@@ -92,6 +97,9 @@ public class PostActionTest extends AppTest {
                 prefs().edit().putString("pooh", "help.example.org").apply();
                 screen.findViewById(R.id.teen).performClick();
                 assertOpens(screen, prefs().getString("contests", null) + "help.example.org");
+                shadowOf(screen.getApplication()).checkActivities(true);
+                screen.findViewById(R.id.teen).performClick();
+                assertNull(shadowOf(screen).getNextStartedActivity());
             }
         }
         screen.findViewById(R.id.teen).performClick();
@@ -196,6 +204,12 @@ public class PostActionTest extends AppTest {
                 assertEquals(prefs().getString("locks", null) + prefs().getString(linkKeys[i], null), opened.getDataString());
             }
         }
+
+        // A link that nothing on the device opens says so instead of crashing the screen.
+        shadowOf(list.getApplication()).checkActivities(true);
+        list.findViewById(R.id.databases).performClick();
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(list).getNextStartedActivity());
 
         prefs().edit().putString("servings", "elsewhere").apply();
         list.findViewById(R.id.lucky).performClick();
