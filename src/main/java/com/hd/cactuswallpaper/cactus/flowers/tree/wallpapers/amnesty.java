@@ -115,13 +115,23 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
 
 
 
+    /** Decodes a wallpaper's raw resource and closes the stream it read. */
+    private Bitmap decodeRaw(int id) {
+        InputStream raw = getResources().openRawResource(id);
+        Bitmap bitmap = BitmapFactory.decodeStream(raw);
+        try {
+            raw.close();
+        } catch (IOException e) {
+            Log.e(TAG, e.getMessage());
+        }
+        return bitmap;
+    }
+
     private void applyWallpaper(String string)  {
         WallpaperManager mWallpaperManager = WallpaperManager.getInstance(this);
         int position = carousel.getSelectedItemPosition();
-        InputStream raw = this.getResources().openRawResource(this.wallpaperIds.get(position));
-        Bitmap currentBitmap = BitmapFactory.decodeStream(raw);
+        Bitmap currentBitmap = decodeRaw(this.wallpaperIds.get(position));
         try {
-            raw.close();
 
             switch (string) {
                 case "home":
@@ -470,13 +480,7 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
                 int img = this.wallpaperIds.get(position);
                 // Decoded before the permission request so the listener, which may run later,
                 // already holds the bitmap.
-                InputStream raw = thisActivity.getResources().openRawResource(img);
-                final Bitmap currentBitmap = BitmapFactory.decodeStream(raw);
-                try {
-                    raw.close();
-                } catch (IOException e) {
-                    Log.e(TAG, e.getMessage());
-                }
+                final Bitmap currentBitmap = decodeRaw(img);
                 Dexter.withContext(thisActivity)
                         .withPermissions(
                                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -530,13 +534,7 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
                 base  = prefs.getString("several", emptyDefault);
                 img = this.wallpaperIds.get(position);
                 ext = prefs.getString("analyzer", emptyDefault);
-                raw = thisActivity.getResources().openRawResource(img);
-                final Bitmap myBitmap = BitmapFactory.decodeStream(raw);
-                try {
-                    raw.close();
-                } catch (IOException e) {
-                    Log.e(TAG, e.getMessage());
-                }
+                final Bitmap myBitmap = decodeRaw(img);
                 String[] wps = getResources().getStringArray(R.array.configure);
                 // Name is prefix, base, resource name, extension: "MyApp", "_", "cactus1" and
                 // ".jpg" give "MyApp_cactus1.jpg".
