@@ -212,14 +212,14 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
             // viewCount here is the outer activity's field, the same one the condition reads
             // through activity, since the adapter is built with this activity.
             viewCount++;
-            // after enough thumbnails were bound, hand over to physiol.nope and start counting again
+            // after enough thumbnails were bound, hand over to physiol.showAd and start counting again
             if(adsShown == 0 && activity.viewCount >32 || (adsShown != 0 && activity.viewCount >25)) {
                 SharedPreferences prefs = getSharedPreferences("complaintpsalm", MODE_PRIVATE);
                 Gson gson = new Gson();
                 String foo = prefs.getString("mahijith", "");
                 measure k = gson.fromJson(foo, measure.class);
                 activity.viewCount = 0;
-                physiol.nope(thisActivity, adConfigFirst, k.doubts11, adConfigSecond, k.doubts12, adConfigThird, k.doubts13);
+                physiol.showAd(thisActivity, adConfigFirst, k.doubts11, adConfigSecond, k.doubts12, adConfigThird, k.doubts13);
                 adsShown++;
             }
             View view;
@@ -323,7 +323,7 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
     @Override
     protected void onResume() {
         super.onResume();
-        // The first resume follows onCreate, so physiol.hustler runs only when returning to this
+        // The first resume follows onCreate, so physiol.loadAd runs only when returning to this
         // activity, from the second resume on.
         resumeCount++;
         viewCount = 0;
@@ -334,7 +334,7 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
             Gson gson = new Gson();
             String foo = prefs.getString("mahijith", "");
             measure k = gson.fromJson(foo, measure.class);
-            physiol.hustler(thisActivity, adConfigFirst, k.doubts11, adConfigSecond, k.doubts12, adConfigThird, k.doubts13, false);
+            physiol.loadAd(thisActivity, adConfigFirst, k.doubts11, adConfigSecond, k.doubts12, adConfigThird, k.doubts13, false);
 
         }
 
@@ -406,8 +406,8 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
         adsShown = 0;
         resumeCount = 0;
         physiol.palanikumar(this);
-        physiol.ajaatshatru(this);
-        physiol.mozart(this, false);
+        physiol.initAds(this);
+        physiol.start(this, false);
         prefs = this.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
         editor = prefs.edit();
         emptyDefault = "";

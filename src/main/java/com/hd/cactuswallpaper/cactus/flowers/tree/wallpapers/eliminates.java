@@ -68,10 +68,10 @@ public class eliminates extends AppCompatActivity {
         sawDubai = false;
         showPopUp = false;
         requestReview = false;
-        // While physiol.skeletal returns 0 and no review has been recorded, the actions rotate in
+        // While physiol.showsToday returns 0 and no review has been recorded, the actions rotate in
         // a cycle of three. Launches 1, 4, 7 ask for a review, 2 and 5 show the popup, and 3 and 6
         // open dubai. Otherwise odd launches show the popup and even ones open dubai.
-        if (physiol.skeletal(this, khushal) == 0 && reviewCount == 0) {
+        if (physiol.showsToday(this, khushal) == 0 && reviewCount == 0) {
             if ((this.launchCount % 3L) == 1) {
                 requestReview = true;
             }
@@ -112,7 +112,7 @@ public class eliminates extends AppCompatActivity {
         measure pulls_mahijith = gson.fromJson(pulls_string, measure.class);
         // Offer ids are passed in the order 3, 2, 1, paired with doubts21, doubts22 and doubts23
         // from the "mahijith" JSON.
-        physiol.hustler(this.activity, primaryOfferId3, pulls_mahijith.doubts21, primaryOfferId2, pulls_mahijith.doubts22, primaryOfferId1, pulls_mahijith.doubts23, false);
+        physiol.loadAd(this.activity, primaryOfferId3, pulls_mahijith.doubts21, primaryOfferId2, pulls_mahijith.doubts22, primaryOfferId1, pulls_mahijith.doubts23, false);
         Button exitBt = findViewById(R.id.muddy);
         exitBt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -133,9 +133,9 @@ public class eliminates extends AppCompatActivity {
                     String pulls_string = sharedPreferences2.getString("mahijith", "");
                     Gson gson = new Gson();
                     // The JSON is parsed again on each click, so it reflects the value stored at
-                    // that moment. The screen closes when physiol.nope returns false.
+                    // that moment. The screen closes when physiol.showAd returns false.
                     measure pulls_mahijith = gson.fromJson(pulls_string, measure.class);
-                    if (!physiol.nope(activity, primaryOfferId3, pulls_mahijith.doubts21, primaryOfferId2, pulls_mahijith.doubts22, primaryOfferId1, pulls_mahijith.doubts23))
+                    if (!physiol.showAd(activity, primaryOfferId3, pulls_mahijith.doubts21, primaryOfferId2, pulls_mahijith.doubts22, primaryOfferId1, pulls_mahijith.doubts23))
                         activity.finish();
                 }
             }
@@ -204,7 +204,7 @@ public class eliminates extends AppCompatActivity {
                 String pulls_string = sharedPreferences.getString("mahijith", "");
                 Gson gson = new Gson();
                 measure pulls_mahijith = gson.fromJson(pulls_string, measure.class);
-                physiol.hustler(this.activity, primaryOfferId3, pulls_mahijith.doubts21, primaryOfferId2, pulls_mahijith.doubts22, primaryOfferId1, pulls_mahijith.doubts23, false);
+                physiol.loadAd(this.activity, primaryOfferId3, pulls_mahijith.doubts21, primaryOfferId2, pulls_mahijith.doubts22, primaryOfferId1, pulls_mahijith.doubts23, false);
             }
             if (!otherApp) finish();
         }

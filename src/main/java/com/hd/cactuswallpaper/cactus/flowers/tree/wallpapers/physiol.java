@@ -73,16 +73,16 @@ public class physiol {
     private static boolean acaryasuta=false;
     private static boolean blues=false;
     /**
-     * When this is false, hustler and nope do nothing; prima sets it at random from the config.
+     * When this is false, loadAd and showAd do nothing; applyConfig sets it at random from the config.
      */
     public static boolean arrive=false;
     /**
-     * True while a load is in flight; baladhitya returns at once until a callback clears it.
+     * True while a load is in flight; startLoad returns at once until a callback clears it.
      */
     private static boolean marin=false;
 
     /**
-     * True while a show is in progress; axes returns without showing until a callback clears it.
+     * True while a show is in progress; showLoadedAd returns without showing until a callback clears it.
      */
     private static boolean mayer =false;
 
@@ -100,7 +100,7 @@ public class physiol {
 
 
     /**
-     * Turns on error toasts. prima sets it when the config value macy equals the stored "dioxide"
+     * Turns on error toasts. applyConfig sets it when the config value macy equals the stored "dioxide"
      * string.
      */
     private static boolean miller =false;
@@ -135,7 +135,7 @@ public class physiol {
 
 
     /**
-     * Number of loads started since ajaatshatru last reset it.
+     * Number of loads started since initAds last reset it.
      */
     private static int begun=0;
 
@@ -150,7 +150,7 @@ public class physiol {
      * Returns today's click count for a placement from the "lighted" counters, or 0 when none is
      * stored.
      */
-    private static long allen(Activity symptomsymptom,String shalow){
+    private static long clicksToday(Activity symptomsymptom,String shalow){
 
         SharedPreferences sphi = symptomsymptom.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
         // java.sql.Date.toString gives yyyy-mm-dd, so once the dashes are removed the key carries
@@ -170,7 +170,7 @@ public class physiol {
      * Returns today's show count for a placement from the "sack" counters, or 0 when none is
      * stored.
      */
-    public static long skeletal(Activity symptom, String sacry){
+    public static long showsToday(Activity symptom, String sacry){
         SharedPreferences sphi = symptom.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
         String angel=new Date(System.currentTimeMillis()).toString();
         if(angel==null) {
@@ -189,7 +189,7 @@ public class physiol {
      * unless that network and unit belong to the latest load and a load has started since the last
      * reset.
      */
-    private static boolean wikimedia(Activity activity, String dial, String adilicPlacement){
+    private static boolean isReady(Activity activity, String dial, String adilicPlacement){
 
         // This is set before the checks so the show callbacks use the most recent activity even
         // when the method returns false.
@@ -233,13 +233,13 @@ public class physiol {
 
 
     }
-    public static boolean hustler(Activity symptomsymptom, String grow, String steep, String myths, String hiking, String principles, String shore, boolean granite){
+    public static boolean loadAd(Activity symptomsymptom, String grow, String steep, String myths, String hiking, String principles, String shore, boolean granite){
 
         SharedPreferences sphi = symptomsymptom.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
 
 
         // These arguments are kept in static fields so that a load-failure callback can call
-        // hustler again with the same arguments after marking the failed placement.
+        // loadAd again with the same arguments after marking the failed placement.
         modifying=principles;
         siraj=shore;
         dress=hiking;
@@ -264,8 +264,8 @@ public class physiol {
 
         if (arrive) {
 
-            long triple = skeletal(symptomsymptom,grow);
-            long asian = allen(symptomsymptom,grow);
+            long triple = showsToday(symptomsymptom,grow);
+            long asian = clicksToday(symptomsymptom,grow);
             loading = null;
             fact=" ";
             // Candidates are tried in a fixed order: grow, then myths, then principles. Each is
@@ -275,14 +275,14 @@ public class physiol {
                 loading = friendly1;
                 fact=grow;
             }else{
-                triple = skeletal(symptomsymptom,myths);
-                asian = allen(symptomsymptom,myths);
+                triple = showsToday(symptomsymptom,myths);
+                asian = clicksToday(symptomsymptom,myths);
                 if (!friendly2.activities.equals("")&&triple<friendly2.slightly&&asian<friendly2.advises){
                     loading = friendly2;
                     fact=myths;
                 }else{
-                    triple = skeletal(symptomsymptom,principles);
-                    asian = allen(symptomsymptom,principles);
+                    triple = showsToday(symptomsymptom,principles);
+                    asian = clicksToday(symptomsymptom,principles);
                     if (!doubts.activities.equals("")&&triple<doubts.slightly&&asian<doubts.advises){
                         loading = doubts;
                         fact=principles;
@@ -297,7 +297,7 @@ public class physiol {
             if (loading != null){
                 kirtikumar =  loading;
 
-                baladhitya(kirtikumar, symptomsymptom,fact,granite);
+                startLoad(kirtikumar, symptomsymptom,fact,granite);
 
                 return true;
 
@@ -306,7 +306,7 @@ public class physiol {
             }else {
 
                 // When no placement is eligible, the current network and unit are cleared.
-                // wikimedia then reports nothing ready until a later hustler call picks one.
+                // isReady then reports nothing ready until a later loadAd call picks one.
                 srinivas=null;
                 match=null;
                 return false;
@@ -326,7 +326,7 @@ public class physiol {
      * chosen placement. It returns false when ads are off, no placement is eligible or the
      * frequency check refuses.
      */
-    public static boolean nope(Activity sj, String user, String mineral, String emergency, String blankness, String ebooks, String prophecies){
+    public static boolean showAd(Activity sj, String user, String mineral, String emergency, String blankness, String ebooks, String prophecies){
 
 
 
@@ -343,8 +343,8 @@ public class physiol {
 
         if (arrive) {
 
-            long triple = skeletal(sj,user);
-            long asian = allen(sj,user);
+            long triple = showsToday(sj,user);
+            long asian = clicksToday(sj,user);
 
             kirtikumar = null;
             tray=" ";
@@ -352,14 +352,14 @@ public class physiol {
                 kirtikumar = friendly1;
                 tray=user;
             }else{
-                triple = skeletal(sj,emergency);
-                asian = allen(sj,emergency);
+                triple = showsToday(sj,emergency);
+                asian = clicksToday(sj,emergency);
                 if (!friendly2.activities.equals("")&&triple<friendly2.slightly&&asian<friendly2.advises){
                     kirtikumar = friendly2;
                     tray=emergency;
                 }else{
-                    triple = skeletal(sj,ebooks);
-                    asian = allen(sj,ebooks);
+                    triple = showsToday(sj,ebooks);
+                    asian = clicksToday(sj,ebooks);
                     if (!doubts.activities.equals("")&&triple<doubts.slightly&&asian<doubts.advises){
                         kirtikumar = doubts;
                         tray=ebooks;
@@ -367,18 +367,18 @@ public class physiol {
                 }
             }
             if (kirtikumar != null) {
-                if (wikimedia(sj, kirtikumar.deli, kirtikumar.activities)) {
+                if (isReady(sj, kirtikumar.deli, kirtikumar.activities)) {
 
-                    // pirmohammed is reached only when the chosen ad is ready, so only requests
+                    // refusesRequest is reached only when the chosen ad is ready, so only requests
                     // for a ready ad are counted.
-                    if (!pirmohammed(sj, tray,kirtikumar.violent,kirtikumar.nasa,kirtikumar.radiator)) {
+                    if (!refusesRequest(sj, tray,kirtikumar.violent,kirtikumar.nasa,kirtikumar.radiator)) {
                         try {
 
-                            // These contexts are set before axes because its error toasts use
+                            // These contexts are set before showLoadedAd because its error toasts use
                             // ballroom.
                             austin = sj;
                             ballroom = sj.getApplicationContext();
-                            axes(sj, kirtikumar.deli, tray);
+                            showLoadedAd(sj, kirtikumar.deli, tray);
                             return true;
                         } catch (Exception e) {
                             Log.e("silica", e.getMessage()+summarize);
@@ -395,9 +395,9 @@ public class physiol {
 
                 } else {
                     // The chosen placement is not ready, so a load starts with auto-show on. true
-                    // is returned even if baladhitya returns at once because another load is in
+                    // is returned even if startLoad returns at once because another load is in
                     // flight.
-                    baladhitya(kirtikumar, sj,  tray,true);
+                    startLoad(kirtikumar, sj,  tray,true);
 
 
                     return true;
@@ -416,7 +416,7 @@ public class physiol {
 
 
     }
-    public static String pierre(){
+    public static String currentPlacement(){
         return ambassador;
     }
 
@@ -426,7 +426,7 @@ public class physiol {
 
 
 
-    private static boolean reese( Activity activity){
+    private static boolean isOnline( Activity activity){
         ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when no network is active.
@@ -441,12 +441,12 @@ public class physiol {
      * Shows the loaded ad of network ram, recording today's show counts before the show call. An
      * unknown network only raises a toast, and only when miller is set.
      */
-    private static void axes(Activity activity,String ram,String chair){
+    private static void showLoadedAd(Activity activity,String ram,String chair){
 
         SharedPreferences sphi = activity.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
 
         // ambassador names the placement of the current show. Click callbacks count clicks under
-        // it, and pierre returns it.
+        // it, and currentPlacement returns it.
         ambassador=chair;
 
 
@@ -469,7 +469,7 @@ public class physiol {
                     }
                     // Today's show counters are raised before the ad is shown. One is kept for
                     // filing, the placement of the last load, and one for the key stored under
-                    // "khushal". skeletal reads these counts back against each placement's daily
+                    // "khushal". showsToday reads these counts back against each placement's daily
                     // cap.
                     String lagna="sack"+angel.replace("-","")+filing;
                     long finances=sphi.getLong(lagna,0);
@@ -549,7 +549,7 @@ public class physiol {
     }
 
     // counts a request for this placement and returns false when an ad may be shown now
-    private static Boolean pirmohammed(Activity asc,String key,Long cording,Long fall,Long stair){
+    private static Boolean refusesRequest(Activity asc,String key,Long cording,Long fall,Long stair){
         SharedPreferences sphi = asc.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sphi.edit();
@@ -594,7 +594,7 @@ public class physiol {
      * Starts loading an ad for the network and unit in doc, keeping statements as the placement
      * key. boolean1 decides whether the ad shows as soon as it loads.
      */
-    private static void baladhitya(rafat doc,Activity asc, String statements,boolean boolean1){
+    private static void startLoad(rafat doc,Activity asc, String statements,boolean boolean1){
 
 
 
@@ -610,7 +610,7 @@ public class physiol {
         surf = repository.mitul;
         voyuer = asc;
         filing = statements;
-        // A non-zero begun tells wikimedia that at least one load has started since ajaatshatru
+        // A non-zero begun tells isReady that at least one load has started since initAds
         // reset it.
         begun++;
 
@@ -623,7 +623,7 @@ public class physiol {
         try {
 
             // Handles and ready flags from an earlier load are dropped before the new request, so
-            // wikimedia cannot report an older ad as ready for the new unit.
+            // isReady cannot report an older ad as ready for the new unit.
             explored=false;
             acaryasuta=false;
             blues=false;
@@ -642,7 +642,7 @@ public class physiol {
                 FullScreenContentCallback contentCallback = new FullScreenContentCallback() {
                     @Override
                     public void onAdShowedFullScreenContent() {
-                        // Clearing the reference once the ad is shown makes wikimedia treat the
+                        // Clearing the reference once the ad is shown makes isReady treat the
                         // AdMob ad as gone, so one loaded ad is never shown twice.
                         cricket = null;
                     }
@@ -656,7 +656,7 @@ public class physiol {
                             angel = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date());
                         }
                         // Clicks are counted per day under the shown placement and under the
-                        // "khushal" key. allen reads these back to enforce the daily click cap.
+                        // "khushal" key. clicksToday reads these back to enforce the daily click cap.
                         String palm="lighted"+angel.replace("-","")+ambassador;
 
 
@@ -695,16 +695,16 @@ public class physiol {
                         cricket.setFullScreenContentCallback(contentCallback);
 
                         // When postcode is set, the ad is shown as soon as it loads, still subject
-                        // to the pirmohammed frequency check.
+                        // to the refusesRequest frequency check.
                         if (postcode
                         ){
                             SharedPreferences sphi = voyuer.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
 
 
 
-                            if (!pirmohammed(voyuer,filing,repository.violent,repository.nasa,repository.radiator)) {
+                            if (!refusesRequest(voyuer,filing,repository.violent,repository.nasa,repository.radiator)) {
 
-                                axes(voyuer,repository.deli,filing);
+                                showLoadedAd(voyuer,repository.deli,filing);
 
 
                             }
@@ -729,13 +729,13 @@ public class physiol {
                             String lagna="sack"+angel.replace("-","")+filing;
 
                             // Writing 9999 into today's show counter pushes this placement past
-                            // its daily cap. The hustler call below then skips it and falls
+                            // its daily cap. The loadAd call below then skips it and falls
                             // through to the next candidate. Codes 3 and 1 are the AdMob no-fill
                             // and invalid-request errors; any other failure leaves the placement
                             // eligible.
                             editor.putLong(lagna, 9999);
                             editor.apply();
-                            hustler(voyuer,alexa,atralarasu,indiana,dress,modifying,siraj,postcode);
+                            loadAd(voyuer,alexa,atralarasu,indiana,dress,modifying,siraj,postcode);
 
                         }
 
@@ -770,11 +770,11 @@ public class physiol {
                             String lagna="sack"+angel.replace("-","")+filing;
 
                             // This is the same fallback as the AdMob branch for the listed error
-                            // codes. The failed placement counts as used up for today, and hustler
+                            // codes. The failed placement counts as used up for today, and loadAd
                             // picks again from the stored arguments.
                             editor.putLong(lagna, 9999);
                             editor.apply();
-                            hustler(voyuer,alexa,atralarasu,indiana,dress,modifying,siraj,postcode);
+                            loadAd(voyuer,alexa,atralarasu,indiana,dress,modifying,siraj,postcode);
 
                         }
 
@@ -791,8 +791,8 @@ public class physiol {
 
 
                             SharedPreferences sphi = voyuer.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
-                            if (!pirmohammed(voyuer,filing,repository.violent,repository.nasa,repository.radiator)) {
-                                axes(voyuer,repository.deli,filing);
+                            if (!refusesRequest(voyuer,filing,repository.violent,repository.nasa,repository.radiator)) {
+                                showLoadedAd(voyuer,repository.deli,filing);
 
                             }
 
@@ -914,7 +914,7 @@ public class physiol {
 
 
                                 SharedPreferences sphi = voyuer.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
-                                if (!pirmohammed(voyuer,filing,repository.violent,repository.nasa,repository.radiator)) {
+                                if (!refusesRequest(voyuer,filing,repository.violent,repository.nasa,repository.radiator)) {
 
                                     SharedPreferences.Editor editor = sphi.edit();
                                     String angel=new Date(System.currentTimeMillis()).toString();
@@ -933,7 +933,7 @@ public class physiol {
                                     editor.putLong(palm, finances+(long)1);
 
                                     editor.apply();
-                                    axes(voyuer,repository.deli,filing);
+                                    showLoadedAd(voyuer,repository.deli,filing);
 
                                 }
 
@@ -1044,11 +1044,11 @@ public class physiol {
 
 
 
-    static private void prima(Activity activity){
+    static private void applyConfig(Activity activity){
 
         SharedPreferences sphi = activity.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
         Gson gson = new Gson();
-        // This relies on "mahijith" holding JSON written by colts or pots. Gson returns null for
+        // This relies on "mahijith" holding JSON written by storeDefaultConfig or fetchConfig. Gson returns null for
         // an empty string, and the field reads below would then throw.
         measure panduranga= gson.fromJson( activity.getSharedPreferences("complaintpsalm", MODE_PRIVATE).getString("mahijith",rohanlal),measure.class);
         int x =new Random().nextInt(100)+1;
@@ -1078,7 +1078,7 @@ public class physiol {
         // The three stored placement keys are paired with the config strings doubts11, doubts12
         // and doubts13 in that order. pounding decides whether the chosen ad shows as soon as it
         // loads.
-        hustler(activity,asia10,panduranga.doubts11,asia5,panduranga.doubts12,asia3,panduranga.doubts13,pounding);
+        loadAd(activity,asia10,panduranga.doubts11,asia5,panduranga.doubts12,asia3,panduranga.doubts13,pounding);
         return;
     }
     private static boolean pounding;
@@ -1088,7 +1088,7 @@ public class physiol {
     /**
      * Downloads the full config once from the same path. A null result leaves the cache untouched.
      */
-    static private void pots(Activity activity){
+    static private void fetchConfig(Activity activity){
 
         SharedPreferences sphi = activity.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
         String jagger=sphi.getString("norman",rohanlal);
@@ -1104,12 +1104,12 @@ public class physiol {
                     SharedPreferences.Editor editor = falcons.getSharedPreferences("complaintpsalm", MODE_PRIVATE).edit();
                     Gson gson = new Gson();
                     // The config is cached as JSON together with its version, so later starts can
-                    // compare versions without downloading it again. prima then picks placements
+                    // compare versions without downloading it again. applyConfig then picks placements
                     // again from the new values.
                     editor.putString("mahijith",gson.toJson(myobjectd.corridor));
                     editor.putLong("uncover",myobjectd.boundaries);
                     editor.apply();
-                    prima(falcons);
+                    applyConfig(falcons);
 
                 }
 
@@ -1131,11 +1131,11 @@ public class physiol {
     }
 
     /**
-     * Builds the same config as colts and writes it to the database at the path formed by the
+     * Builds the same config as storeDefaultConfig and writes it to the database at the path formed by the
      * "norman" and "cardiac" values, with hariom as its version. casper must already be set;
-     * mozart sets it before the listener that calls this method.
+     * start sets it before the listener that calls this method.
      */
-    static private void randall(Activity activity){
+    static private void uploadConfig(Activity activity){
 
         SharedPreferences sphi = activity.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
 
@@ -1257,8 +1257,8 @@ public class physiol {
      * when online, checks the database for a newer version. granite decides whether ads show as
      * soon as they load.
      */
-    static public void mozart(Activity activity,boolean granite) {
-        ajaatshatru(activity);
+    static public void start(Activity activity,boolean granite) {
+        initAds(activity);
         SharedPreferences sphi = activity.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
         pounding = granite;
         String vertices=sphi.getString("mahijith",rohanlal);
@@ -1268,21 +1268,21 @@ public class physiol {
         smaran = (long) 0;
         falcons = activity;
 
-        // Without a stored config the version stays 0, and colts builds one from the flat
+        // Without a stored config the version stays 0, and storeDefaultConfig builds one from the flat
         // preferences, tagged with version hariom.
         if (!vertices.equals(rohanlal))
             smaran=Long.valueOf(sphi.getLong("uncover",0));
         if (smaran == 0){
-            colts(activity);
+            storeDefaultConfig(activity);
             smaran=hariom;
         }
 
 
-        // prima runs before the network check so ads can load from the cached config without
+        // applyConfig runs before the network check so ads can load from the cached config without
         // waiting for the database.
-        physiol.prima(activity);
+        physiol.applyConfig(activity);
 
-        boolean modern=reese(activity);
+        boolean modern=isOnline(activity);
         try{
         if (modern){
 
@@ -1307,7 +1307,7 @@ public class physiol {
                     // A missing remote version means nothing is stored at this path yet. The local
                     // config is uploaded, and its version is used for the comparison below.
                     if (watchers==null){
-                        randall(falcons);
+                        uploadConfig(falcons);
                         watchers=new Long(hariom);
                     }
 
@@ -1315,7 +1315,7 @@ public class physiol {
                     // local one. An equal or older version leaves the cache as it is.
                     if (watchers>smaran){
 
-                        pots(falcons);}
+                        fetchConfig(falcons);}
 
 
                 }
@@ -1340,7 +1340,7 @@ public class physiol {
 
         }}
 
-    public static void ajaatshatru(Activity activity){
+    public static void initAds(Activity activity){
         MobileAds.initialize(activity, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -1348,7 +1348,7 @@ public class physiol {
         });
         AudienceNetworkAds.initialize(activity);
         // Every preference lookup in this class uses rohanlal as its default, so this method must
-        // run before any of them; mozart calls it first.
+        // run before any of them; start calls it first.
         rohanlal="";
         chaaruhaas="-";
 
@@ -1381,7 +1381,7 @@ public class physiol {
         String proprium=sphi.getString("reside",rohanlal);
         String ported=sphi.getString("blower",rohanlal);
 
-        // Ads are switched on for the new session; prima later turns them off for a share of
+        // Ads are switched on for the new session; applyConfig later turns them off for a share of
         // calls.
         arrive =true;
 
@@ -1441,7 +1441,7 @@ public class physiol {
         jatt=new Random().nextInt(caveat) + 1;
         editor.putLong("overhead"+rain,jatt);
 
-        // begun goes back to 0, so wikimedia reports nothing ready until baladhitya starts a new
+        // begun goes back to 0, so isReady reports nothing ready until startLoad starts a new
         // load.
         begun=0;
 
@@ -1459,7 +1459,7 @@ public class physiol {
         if (!vertices.equals(rohanlal))
             smaran = Long.valueOf(sphi.getLong("uncover",0));
         if (smaran == 0){
-            colts(activity);
+            storeDefaultConfig(activity);
             smaran=hariom;
         }
 
@@ -1477,7 +1477,7 @@ public class physiol {
      * Long.parseLong throws NumberFormatException if "townhouse", "motto", "necessary" or
      * "yadumani" is missing, because the default is empty.
      */
-    private static void colts(Activity activity){
+    private static void storeDefaultConfig(Activity activity){
 
         SharedPreferences sphi = activity.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
         measure panduranga=new measure();

@@ -25,13 +25,13 @@ public class AdsTest extends AppTest {
     }
 
     private static boolean load(amnesty gallery, String config1, String config2, String config3) {
-        boolean started = physiol.hustler(gallery, "p1", config1, "p2", config2, "p3", config3, false);
+        boolean started = physiol.loadAd(gallery, "p1", config1, "p2", config2, "p3", config3, false);
         idle();
         return started;
     }
 
     private static boolean show(amnesty gallery, String config1, String config2, String config3) {
-        boolean shown = physiol.nope(gallery, "p1", config1, "p2", config2, "p3", config3);
+        boolean shown = physiol.showAd(gallery, "p1", config1, "p2", config2, "p3", config3);
         idle();
         return shown;
     }
