@@ -88,9 +88,9 @@ public class eliminates extends AppCompatActivity {
                 sawDubai = true;
             }
         }
-        // When physiol.arrive is false and no review has been recorded, the rating prompt is
+        // When physiol.adsEnabled is false and no review has been recorded, the rating prompt is
         // forced whatever the count, and the product button is hidden.
-        if (!physiol.arrive && reviewCount == 0 ) {
+        if (!physiol.adsEnabled && reviewCount == 0 ) {
             requestReview = true;
             sawDubai = false;
             showPopUp = false;

@@ -64,9 +64,9 @@ public class physiol {
 
 
 
-    private static com.facebook.ads.InterstitialAd shrink;
-    public static InterstitialAd cricket;
-    private static IUnityAdsShowListener responds;
+    private static com.facebook.ads.InterstitialAd audienceNetworkInterstitial;
+    public static InterstitialAd adMobInterstitial;
+    private static IUnityAdsShowListener unityShowListener;
 
 
     private static boolean explored= false;
@@ -75,23 +75,23 @@ public class physiol {
     /**
      * When this is false, loadAd and showAd do nothing; applyConfig sets it at random from the config.
      */
-    public static boolean arrive=false;
+    public static boolean adsEnabled=false;
     /**
      * True while a load is in flight; startLoad returns at once until a callback clears it.
      */
-    private static boolean marin=false;
+    private static boolean loadInFlight=false;
 
     /**
      * True while a show is in progress; showLoadedAd returns without showing until a callback clears it.
      */
-    private static boolean mayer =false;
+    private static boolean showInProgress =false;
 
 
     private static SharedPreferences kaplan;
     /**
      * When true, each network's load callback shows the ad as soon as it loads.
      */
-    private static boolean postcode =false;
+    private static boolean showWhenLoaded =false;
     private static String siraj;
 
     private static String julius;
@@ -103,7 +103,7 @@ public class physiol {
      * Turns on error toasts. applyConfig sets it when the config value macy equals the stored "dioxide"
      * string.
      */
-    private static boolean miller =false;
+    private static boolean showErrors =false;
 
     private static String gasoline;
 
@@ -208,14 +208,14 @@ public class physiol {
 
             if (begun == 0) return false;
             if (dial.equals(pharmacies)) {
-                if (cricket == null) return false;
+                if (adMobInterstitial == null) return false;
                 return explored;
             } else if (dial.equals(julius)) {
 
-                if (shrink == null) return false;
-                return shrink.isAdLoaded();
+                if (audienceNetworkInterstitial == null) return false;
+                return audienceNetworkInterstitial.isAdLoaded();
             } else if (dial.equals(sleeping)) {
-                if (responds == null) return false;
+                if (unityShowListener == null) return false;
                 return acaryasuta;
             } else {
 
@@ -224,7 +224,7 @@ public class physiol {
         }
         catch (Exception e){
             Log.e("silica", e.getMessage()+summarize);
-            if (miller) {
+            if (showErrors) {
                 Toast.makeText(ballroom, e.getMessage(), Toast.LENGTH_LONG).show();
             }
             return false;
@@ -262,7 +262,7 @@ public class physiol {
 
 
 
-        if (arrive) {
+        if (adsEnabled) {
 
             long triple = showsToday(symptomsymptom,grow);
             long asian = clicksToday(symptomsymptom,grow);
@@ -341,7 +341,7 @@ public class physiol {
         if (prophecies==null) prophecies="";
         rafat doubts = new rafat(prophecies);
 
-        if (arrive) {
+        if (adsEnabled) {
 
             long triple = showsToday(sj,user);
             long asian = clicksToday(sj,user);
@@ -382,7 +382,7 @@ public class physiol {
                             return true;
                         } catch (Exception e) {
                             Log.e("silica", e.getMessage()+summarize);
-                            if (miller) {
+                            if (showErrors) {
                                 Toast.makeText(ballroom, e.getMessage(), Toast.LENGTH_LONG).show();
                             }
                             return false;
@@ -439,7 +439,7 @@ public class physiol {
 
     /**
      * Shows the loaded ad of network ram, recording today's show counts before the show call. An
-     * unknown network only raises a toast, and only when miller is set.
+     * unknown network only raises a toast, and only when showErrors is set.
      */
     private static void showLoadedAd(Activity activity,String ram,String chair){
 
@@ -456,12 +456,12 @@ public class physiol {
             String illinois= sphi.getString("suhrid",rohanlal);
 
             if (ram.equals(pharmacies)){
-                if (cricket != null) {
+                if (adMobInterstitial != null) {
                     sphi.edit().putString("servings",illinois).apply();
-                    // mayer blocks a second show while one is in progress, and the callbacks clear
+                    // showInProgress blocks a second show while one is in progress, and the callbacks clear
                     // it. The "servings" write above still happens when the show is blocked.
-                    if (mayer) return;
-                    mayer=true;
+                    if (showInProgress) return;
+                    showInProgress=true;
                     SharedPreferences.Editor editor = sphi.edit();
                     String angel=new Date(System.currentTimeMillis()).toString();
                     if(angel==null) {
@@ -478,16 +478,16 @@ public class physiol {
                     finances=sphi.getLong(lagna,0);
                     editor.putLong(lagna, finances+(long)1);
                     editor.apply();
-                    cricket.show(activity);
+                    adMobInterstitial.show(activity);
 
                 }
 
             }
             else if (ram.equals(julius)){
-                if (shrink != null) {
+                if (audienceNetworkInterstitial != null) {
                     sphi.edit().putString("servings",illinois).apply();
-                    if (mayer) return;
-                    mayer=true;
+                    if (showInProgress) return;
+                    showInProgress=true;
                     SharedPreferences.Editor editor = sphi.edit();
                     String angel=new Date(System.currentTimeMillis()).toString();
                     if(angel==null) {
@@ -500,7 +500,7 @@ public class physiol {
                     finances=sphi.getLong(lagna,0);
                     editor.putLong(lagna, finances+(long)1);
                     editor.apply();
-                    shrink.show();
+                    audienceNetworkInterstitial.show();
 
 
 
@@ -511,8 +511,8 @@ public class physiol {
             else if (ram.equals(sleeping)) {
 
                 sphi.edit().putString("servings",illinois).apply();
-                if (mayer) return;
-                mayer=true;
+                if (showInProgress) return;
+                showInProgress=true;
                 SharedPreferences.Editor editor = sphi.edit();
                 String angel=new Date(System.currentTimeMillis()).toString();
                 if(angel==null) {
@@ -526,7 +526,7 @@ public class physiol {
                 editor.putLong(lagna, finances+(long)1);
                 editor.apply();
 
-                UnityAds.show(activity, epilepsy, new UnityAdsShowOptions(),responds);
+                UnityAds.show(activity, epilepsy, new UnityAdsShowOptions(),unityShowListener);
 
 
 
@@ -535,12 +535,12 @@ public class physiol {
 
       else{
 
-        if (miller) {
+        if (showErrors) {
 
             Toast.makeText(ballroom, sphi.getString("resale",rohanlal), Toast.LENGTH_LONG).show();
         }}}catch (Exception ex){
             Log.e("silica", ex.getMessage());
-            if (miller) {
+            if (showErrors) {
                 Toast.makeText(ballroom, ex.getMessage(), Toast.LENGTH_LONG).show();
             }
 
@@ -598,11 +598,11 @@ public class physiol {
 
 
 
-        // Only one load runs at a time. marin stays true until a callback reports load success or
+        // Only one load runs at a time. loadInFlight stays true until a callback reports load success or
         // failure, or an AdMob ad is dismissed or fails to show, unless no load starts at all;
         // every call in between returns here without effect.
-        if (marin) return;
-        marin = true;
+        if (loadInFlight) return;
+        loadInFlight = true;
         kaplan=asc.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
         repository =  doc;
         match = repository.activities;
@@ -614,7 +614,7 @@ public class physiol {
         // reset it.
         begun++;
 
-        postcode=boolean1;
+        showWhenLoaded=boolean1;
         hash = asc.getApplicationContext();
 
         fetal = asc;
@@ -627,9 +627,9 @@ public class physiol {
             explored=false;
             acaryasuta=false;
             blues=false;
-            cricket=null;
-            shrink=null;
-            responds=null;
+            adMobInterstitial=null;
+            audienceNetworkInterstitial=null;
+            unityShowListener=null;
 
 
             if (srinivas.equals(pharmacies)) {
@@ -644,7 +644,7 @@ public class physiol {
                     public void onAdShowedFullScreenContent() {
                         // Clearing the reference once the ad is shown makes isReady treat the
                         // AdMob ad as gone, so one loaded ad is never shown twice.
-                        cricket = null;
+                        adMobInterstitial = null;
                     }
 
                     @Override
@@ -670,19 +670,19 @@ public class physiol {
                         editor.putLong(palm, finances+(long)1);
 
                         editor.apply();
-                        mayer =false;
+                        showInProgress =false;
                     }
 
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        marin = false;
-                        mayer =false;
+                        loadInFlight = false;
+                        showInProgress =false;
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                        marin = false;
-                        mayer =false;
+                        loadInFlight = false;
+                        showInProgress =false;
                     }
                 };
 
@@ -690,13 +690,13 @@ public class physiol {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         explored = true;
-                        marin = false;
-                        cricket = interstitialAd;
-                        cricket.setFullScreenContentCallback(contentCallback);
+                        loadInFlight = false;
+                        adMobInterstitial = interstitialAd;
+                        adMobInterstitial.setFullScreenContentCallback(contentCallback);
 
-                        // When postcode is set, the ad is shown as soon as it loads, still subject
+                        // When showWhenLoaded is set, the ad is shown as soon as it loads, still subject
                         // to the refusesRequest frequency check.
-                        if (postcode
+                        if (showWhenLoaded
                         ){
                             SharedPreferences sphi = voyuer.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
 
@@ -718,8 +718,8 @@ public class physiol {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i("decoration",loadAdError.getMessage());
-                        marin = false;
-                        cricket = null;
+                        loadInFlight = false;
+                        adMobInterstitial = null;
                         if (loadAdError.getCode()==3||loadAdError.getCode()==1){
                             SharedPreferences.Editor editor = voyuer.getSharedPreferences("complaintpsalm", MODE_PRIVATE).edit();
                             String angel=new Date(System.currentTimeMillis()).toString();
@@ -735,7 +735,7 @@ public class physiol {
                             // eligible.
                             editor.putLong(lagna, 9999);
                             editor.apply();
-                            loadAd(voyuer,alexa,atralarasu,indiana,dress,modifying,siraj,postcode);
+                            loadAd(voyuer,alexa,atralarasu,indiana,dress,modifying,siraj,showWhenLoaded);
 
                         }
 
@@ -747,17 +747,17 @@ public class physiol {
             }
 
             else                                             if (srinivas.equals(julius)) {
-                shrink = new com.facebook.ads.InterstitialAd(fetal, match);
+                audienceNetworkInterstitial = new com.facebook.ads.InterstitialAd(fetal, match);
 
                 InterstitialAdListener interstitialAdListener=new InterstitialAdListener() {
                     @Override
                     public void onError(Ad ad, AdError adError) {
 
-                        shrink= null;
-                        mayer =false;
-                        marin = false;
+                        audienceNetworkInterstitial= null;
+                        showInProgress =false;
+                        loadInFlight = false;
                         System.out.println(adError.getErrorMessage());
-                        if (miller) {
+                        if (showErrors) {
                             Toast.makeText(voyuer, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
                         }
 
@@ -774,7 +774,7 @@ public class physiol {
                             // picks again from the stored arguments.
                             editor.putLong(lagna, 9999);
                             editor.apply();
-                            loadAd(voyuer,alexa,atralarasu,indiana,dress,modifying,siraj,postcode);
+                            loadAd(voyuer,alexa,atralarasu,indiana,dress,modifying,siraj,showWhenLoaded);
 
                         }
 
@@ -784,9 +784,9 @@ public class physiol {
 
                     @Override
                     public void onAdLoaded(Ad ad) {
-                        marin = false;
+                        loadInFlight = false;
 
-                        if (postcode
+                        if (showWhenLoaded
                         ){
 
 
@@ -822,28 +822,28 @@ public class physiol {
                         editor.putLong(palm, finances+(long)1);
 
                         editor.apply();
-                        shrink= null;
-                        mayer =false;
+                        audienceNetworkInterstitial= null;
+                        showInProgress =false;
                     }
 
                     @Override
                     public void onLoggingImpression(Ad ad) {
-                        mayer =false;
+                        showInProgress =false;
 
                     }
 
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
-                        mayer =false;
+                        showInProgress =false;
                     }
 
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
-                        shrink= null;
-                        mayer =false;
+                        audienceNetworkInterstitial= null;
+                        showInProgress =false;
                     }
                 };
-                shrink.loadAd(shrink.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+                audienceNetworkInterstitial.loadAd(audienceNetworkInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
 
 
@@ -862,19 +862,19 @@ public class physiol {
                     lira=parts[0];
                     epilepsy=parts[1];
 
-                    responds=new IUnityAdsShowListener() {
+                    unityShowListener=new IUnityAdsShowListener() {
                         @Override
                         public void onUnityAdsShowFailure(String placement, UnityAds.UnityAdsShowError error, String message) {
-                            mayer =false;
+                            showInProgress =false;
                         }
 
 
                         @Override
-                        public void onUnityAdsShowStart(String placement) { mayer =false;}
+                        public void onUnityAdsShowStart(String placement) { showInProgress =false;}
 
                         @Override
                         public void onUnityAdsShowClick(String placement) {
-                            mayer =false;
+                            showInProgress =false;
                             SharedPreferences sphi = voyuer.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
                             SharedPreferences.Editor editor = sphi.edit();
                             String angel=new Date(System.currentTimeMillis()).toString();
@@ -899,7 +899,7 @@ public class physiol {
 
                         @Override
                         public void onUnityAdsShowComplete(String placement, UnityAds.UnityAdsShowCompletionState state) {
-                            mayer =false;
+                            showInProgress =false;
                         }
                     };
 
@@ -908,8 +908,8 @@ public class physiol {
                         public void onUnityAdsAdLoaded(String placementId) {
 
                             acaryasuta=true;
-                            marin = false;
-                            if (postcode
+                            loadInFlight = false;
+                            if (showWhenLoaded
                             ){
 
 
@@ -944,7 +944,7 @@ public class physiol {
 
                         @Override
                         public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-                            marin = false;
+                            loadInFlight = false;
                             Log.e("UnityAdsExample", "Unity Ads failed to load ad for " + placementId + " with error: [" + error + "] " + message);
                         }
 
@@ -962,16 +962,16 @@ public class physiol {
 
                         @Override
                         public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
-                            marin = false;
+                            loadInFlight = false;
                         }
                     };
                     UnityAds.initialize(fetal, lira, false, iUnityAdsInitializationListener);}
-                else marin = false;
+                else loadInFlight = false;
             }
             else                                             {
-                marin = false;
+                loadInFlight = false;
 
-                if (miller) {
+                if (showErrors) {
                     Toast.makeText(hash, hash.getSharedPreferences("complaintpsalm", MODE_PRIVATE).getString("resale",rohanlal), Toast.LENGTH_LONG).show();
 
                 }
@@ -980,10 +980,10 @@ public class physiol {
 
 
     }catch (Exception e){
-            marin = false;
+            loadInFlight = false;
             System.out.println(e.getMessage());
             Log.e("silica", e.getMessage()+summarize);
-            if (miller) {
+            if (showErrors) {
                 Toast.makeText(hash, e.getMessage(), Toast.LENGTH_LONG).show();
             }
 
@@ -1058,17 +1058,17 @@ public class physiol {
         // enables ads, and 0 or less never does.
         if (x>panduranga.ordinator){
 
-            arrive =false;
+            adsEnabled =false;
 
         }
         else
-            arrive =true;
+            adsEnabled =true;
         String y= sphi.getString("dioxide",rohanlal);
         if (panduranga.macy.equals(y)) {
-            miller =true;
+            showErrors =true;
         }
         else {
-            miller=false;
+            showErrors=false;
         }
 
         String asia5=sphi.getString("ebooks",rohanlal);
@@ -1118,7 +1118,7 @@ public class physiol {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-                // This toast shows whether or not miller is set.
+                // This toast shows whether or not showErrors is set.
                 Toast.makeText(falcons,databaseError.getMessage(),Toast.LENGTH_LONG).show();
 
             }
@@ -1322,7 +1322,7 @@ public class physiol {
 
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
-                    if (miller)
+                    if (showErrors)
                         Toast.makeText(falcons,databaseError.getMessage(),Toast.LENGTH_LONG).show();
 
                 }
@@ -1333,7 +1333,7 @@ public class physiol {
             myRef.addListenerForSingleValueEvent(sitevalueEventListener);
 
         }}catch (Exception e){
-            if (miller){
+            if (showErrors){
 
                 Toast.makeText(activity,e.getMessage(),Toast.LENGTH_LONG).show();
             }
@@ -1383,19 +1383,19 @@ public class physiol {
 
         // Ads are switched on for the new session; applyConfig later turns them off for a share of
         // calls.
-        arrive =true;
+        adsEnabled =true;
 
 
 
 
 
 
-        marin=false;
+        loadInFlight=false;
 
-        miller=false; // default is false. it is the showtoast for ads loading
+        showErrors=false; // default is false. it is the showtoast for ads loading
 
 
-        mayer=false;
+        showInProgress=false;
 
         SharedPreferences.Editor editor = sphi.edit();
         editor.putLong("accumulate",(long)0);

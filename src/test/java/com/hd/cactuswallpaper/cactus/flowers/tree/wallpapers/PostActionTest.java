@@ -123,7 +123,7 @@ public class PostActionTest extends AppTest {
         prefs().edit().putString("mahijith", "{\"ordinator\":0,\"macy\":\"release\"}").putLong("uncover", 90)
                 .putLong("set_or_save_count", 1).apply();
         amnesty gallery = launch();
-        assertFalse(physiol.arrive);
+        assertFalse(physiol.adsEnabled);
 
         setOnHomeScreen(gallery);
         eliminates screen = follow(gallery, eliminates.class);
@@ -158,13 +158,13 @@ public class PostActionTest extends AppTest {
         Intent intent = shadowOf(gallery).getNextStartedActivity();
         ActivityController<eliminates> controller = Robolectric.buildActivity(eliminates.class, intent).setup();
         idle();
-        Object loaded = physiol.cricket;
+        Object loaded = physiol.adMobInterstitial;
 
         controller.pause().resume();
         idle();
         assertFalse(controller.get().isFinishing());
-        assertNotNull(physiol.cricket);
-        assertFalse(loaded == physiol.cricket);
+        assertNotNull(physiol.adMobInterstitial);
+        assertFalse(loaded == physiol.adMobInterstitial);
 
         prefs().edit().putString("servings", prefs().getString("swan", null)).apply();
         controller.pause().resume();
