@@ -55,9 +55,9 @@ public class physiol {
     private static rafat kirtikumar;
 
 
-    private static String match;
+    private static String loadedUnit;
 
-    private static String srinivas;
+    private static String loadedNetwork;
     private static long surf;
 
 
@@ -94,9 +94,9 @@ public class physiol {
     private static boolean showWhenLoaded =false;
     private static String siraj;
 
-    private static String julius;
-    private static String pharmacies;
-    private static String sleeping;
+    private static String audienceNetwork;
+    private static String adMobNetwork;
+    private static String unityNetwork;
 
 
     /**
@@ -122,7 +122,7 @@ public class physiol {
     /**
      * Placement key of the most recent load; the show counters and the failure fallbacks use it.
      */
-    private static String filing;
+    private static String loadedPlacement;
 
 
 
@@ -142,7 +142,7 @@ public class physiol {
     /**
      * Placement key of the current show.
      */
-    private static String ambassador;
+    private static String shownPlacement;
 
 
 
@@ -189,7 +189,7 @@ public class physiol {
      * unless that network and unit belong to the latest load and a load has started since the last
      * reset.
      */
-    private static boolean isReady(Activity activity, String dial, String adilicPlacement){
+    private static boolean isReady(Activity activity, String network, String unit){
 
         // This is set before the checks so the show callbacks use the most recent activity even
         // when the method returns false.
@@ -197,9 +197,9 @@ public class physiol {
 
 
 
-        if (srinivas==null) return false;
-        if (!srinivas.equals(dial)) return false;
-        if (!match.equals(adilicPlacement)) return false;
+        if (loadedNetwork==null) return false;
+        if (!loadedNetwork.equals(network)) return false;
+        if (!loadedUnit.equals(unit)) return false;
 
         if (fetal== null)return false;
         if (activity== null)return false;
@@ -207,14 +207,14 @@ public class physiol {
         try {
 
             if (begun == 0) return false;
-            if (dial.equals(pharmacies)) {
+            if (network.equals(adMobNetwork)) {
                 if (adMobInterstitial == null) return false;
                 return explored;
-            } else if (dial.equals(julius)) {
+            } else if (network.equals(audienceNetwork)) {
 
                 if (audienceNetworkInterstitial == null) return false;
                 return audienceNetworkInterstitial.isAdLoaded();
-            } else if (dial.equals(sleeping)) {
+            } else if (network.equals(unityNetwork)) {
                 if (unityShowListener == null) return false;
                 return acaryasuta;
             } else {
@@ -307,8 +307,8 @@ public class physiol {
 
                 // When no placement is eligible, the current network and unit are cleared.
                 // isReady then reports nothing ready until a later loadAd call picks one.
-                srinivas=null;
-                match=null;
+                loadedNetwork=null;
+                loadedUnit=null;
                 return false;
 
             }
@@ -417,7 +417,7 @@ public class physiol {
 
     }
     public static String currentPlacement(){
-        return ambassador;
+        return shownPlacement;
     }
 
 
@@ -438,16 +438,16 @@ public class physiol {
     }
 
     /**
-     * Shows the loaded ad of network ram, recording today's show counts before the show call. An
+     * Shows the loaded ad of the given network, recording today's show counts before the show call. An
      * unknown network only raises a toast, and only when showErrors is set.
      */
-    private static void showLoadedAd(Activity activity,String ram,String chair){
+    private static void showLoadedAd(Activity activity,String network,String placement){
 
         SharedPreferences sphi = activity.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
 
-        // ambassador names the placement of the current show. Click callbacks count clicks under
+        // shownPlacement names the placement of the current show. Click callbacks count clicks under
         // it, and currentPlacement returns it.
-        ambassador=chair;
+        shownPlacement=placement;
 
 
         try {
@@ -455,7 +455,7 @@ public class physiol {
 
             String illinois= sphi.getString("suhrid",rohanlal);
 
-            if (ram.equals(pharmacies)){
+            if (network.equals(adMobNetwork)){
                 if (adMobInterstitial != null) {
                     sphi.edit().putString("servings",illinois).apply();
                     // showInProgress blocks a second show while one is in progress, and the callbacks clear
@@ -468,10 +468,10 @@ public class physiol {
                         angel = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date());
                     }
                     // Today's show counters are raised before the ad is shown. One is kept for
-                    // filing, the placement of the last load, and one for the key stored under
+                    // loadedPlacement, the placement of the last load, and one for the key stored under
                     // "khushal". showsToday reads these counts back against each placement's daily
                     // cap.
-                    String lagna="sack"+angel.replace("-","")+filing;
+                    String lagna="sack"+angel.replace("-","")+loadedPlacement;
                     long finances=sphi.getLong(lagna,0);
                     editor.putLong(lagna, finances+(long)1);
                     lagna="sack"+angel.replace("-","")+sphi.getString("khushal",rohanlal);
@@ -483,7 +483,7 @@ public class physiol {
                 }
 
             }
-            else if (ram.equals(julius)){
+            else if (network.equals(audienceNetwork)){
                 if (audienceNetworkInterstitial != null) {
                     sphi.edit().putString("servings",illinois).apply();
                     if (showInProgress) return;
@@ -493,7 +493,7 @@ public class physiol {
                     if(angel==null) {
                         angel = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date());
                     }
-                    String lagna="sack"+angel.replace("-","")+filing;
+                    String lagna="sack"+angel.replace("-","")+loadedPlacement;
                     long finances=sphi.getLong(lagna,0);
                     editor.putLong(lagna, finances+(long)1);
                     lagna="sack"+angel.replace("-","")+sphi.getString("khushal",rohanlal);
@@ -508,7 +508,7 @@ public class physiol {
                 }
 
             }
-            else if (ram.equals(sleeping)) {
+            else if (network.equals(unityNetwork)) {
 
                 sphi.edit().putString("servings",illinois).apply();
                 if (showInProgress) return;
@@ -518,7 +518,7 @@ public class physiol {
                 if(angel==null) {
                     angel = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date());
                 }
-                String lagna="sack"+angel.replace("-","")+filing;
+                String lagna="sack"+angel.replace("-","")+loadedPlacement;
                 long finances=sphi.getLong(lagna,0);
                 editor.putLong(lagna, finances+(long)1);
                 lagna="sack"+angel.replace("-","")+sphi.getString("khushal",rohanlal);
@@ -605,11 +605,11 @@ public class physiol {
         loadInFlight = true;
         kaplan=asc.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
         repository =  doc;
-        match = repository.activities;
-        srinivas = repository.deli;
+        loadedUnit = repository.activities;
+        loadedNetwork = repository.deli;
         surf = repository.mitul;
         voyuer = asc;
-        filing = statements;
+        loadedPlacement = statements;
         // A non-zero begun tells isReady that at least one load has started since initAds
         // reset it.
         begun++;
@@ -632,7 +632,7 @@ public class physiol {
             unityShowListener=null;
 
 
-            if (srinivas.equals(pharmacies)) {
+            if (loadedNetwork.equals(adMobNetwork)) {
 
                 MobileAds.setRequestConfiguration(
                         new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("your device id should go here")).build());
@@ -657,7 +657,7 @@ public class physiol {
                         }
                         // Clicks are counted per day under the shown placement and under the
                         // "khushal" key. clicksToday reads these back to enforce the daily click cap.
-                        String palm="lighted"+angel.replace("-","")+ambassador;
+                        String palm="lighted"+angel.replace("-","")+shownPlacement;
 
 
                         long finances=sphi.getLong(palm,0);
@@ -702,9 +702,9 @@ public class physiol {
 
 
 
-                            if (!refusesRequest(voyuer,filing,repository.violent,repository.nasa,repository.radiator)) {
+                            if (!refusesRequest(voyuer,loadedPlacement,repository.violent,repository.nasa,repository.radiator)) {
 
-                                showLoadedAd(voyuer,repository.deli,filing);
+                                showLoadedAd(voyuer,repository.deli,loadedPlacement);
 
 
                             }
@@ -726,7 +726,7 @@ public class physiol {
                             if(angel==null) {
                                 angel = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date());
                             }
-                            String lagna="sack"+angel.replace("-","")+filing;
+                            String lagna="sack"+angel.replace("-","")+loadedPlacement;
 
                             // Writing 9999 into today's show counter pushes this placement past
                             // its daily cap. The loadAd call below then skips it and falls
@@ -742,12 +742,12 @@ public class physiol {
                     }
                 };
 
-                InterstitialAd.load(fetal, match, lakers, interstitialAdLoadCallback);
+                InterstitialAd.load(fetal, loadedUnit, lakers, interstitialAdLoadCallback);
 
             }
 
-            else                                             if (srinivas.equals(julius)) {
-                audienceNetworkInterstitial = new com.facebook.ads.InterstitialAd(fetal, match);
+            else                                             if (loadedNetwork.equals(audienceNetwork)) {
+                audienceNetworkInterstitial = new com.facebook.ads.InterstitialAd(fetal, loadedUnit);
 
                 InterstitialAdListener interstitialAdListener=new InterstitialAdListener() {
                     @Override
@@ -767,7 +767,7 @@ public class physiol {
                             if(angel==null) {
                                 angel = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date());
                             }
-                            String lagna="sack"+angel.replace("-","")+filing;
+                            String lagna="sack"+angel.replace("-","")+loadedPlacement;
 
                             // This is the same fallback as the AdMob branch for the listed error
                             // codes. The failed placement counts as used up for today, and loadAd
@@ -791,8 +791,8 @@ public class physiol {
 
 
                             SharedPreferences sphi = voyuer.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
-                            if (!refusesRequest(voyuer,filing,repository.violent,repository.nasa,repository.radiator)) {
-                                showLoadedAd(voyuer,repository.deli,filing);
+                            if (!refusesRequest(voyuer,loadedPlacement,repository.violent,repository.nasa,repository.radiator)) {
+                                showLoadedAd(voyuer,repository.deli,loadedPlacement);
 
                             }
 
@@ -809,7 +809,7 @@ public class physiol {
                         if(angel==null) {
                             angel = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date());
                         }
-                        String palm="lighted"+angel.replace("-","")+ambassador;
+                        String palm="lighted"+angel.replace("-","")+shownPlacement;
 
 
                         long finances=sphi.getLong(palm,0);
@@ -849,12 +849,12 @@ public class physiol {
 
             }
 
-            else  if (srinivas.equals(sleeping)) {
+            else  if (loadedNetwork.equals(unityNetwork)) {
 
-                // For Unity, match holds two values joined by '#'. The first is passed to
+                // For Unity, loadedUnit holds two values joined by '#'. The first is passed to
                 // initialize, and the second is the placement to load and show. With any other
                 // number of parts nothing is loaded and the next load may start.
-                String[] parts = match.split("#");
+                String[] parts = loadedUnit.split("#");
                 lira="";
                 epilepsy="";
 
@@ -883,7 +883,7 @@ public class physiol {
                             if(angel==null) {
                                 angel = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date());
                             }
-                            String palm="lighted"+angel.replace("-","")+ambassador;
+                            String palm="lighted"+angel.replace("-","")+shownPlacement;
 
                             long finances=sphi.getLong(palm,0);
                             editor.putLong(palm, finances+(long)1);
@@ -914,14 +914,14 @@ public class physiol {
 
 
                                 SharedPreferences sphi = voyuer.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
-                                if (!refusesRequest(voyuer,filing,repository.violent,repository.nasa,repository.radiator)) {
+                                if (!refusesRequest(voyuer,loadedPlacement,repository.violent,repository.nasa,repository.radiator)) {
 
                                     SharedPreferences.Editor editor = sphi.edit();
                                     String angel=new Date(System.currentTimeMillis()).toString();
                                     if(angel==null) {
                                         angel = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date());
                                     }
-                                    String palm="sack"+angel.replace("-","")+filing;
+                                    String palm="sack"+angel.replace("-","")+loadedPlacement;
 
                                     long finances=sphi.getLong(palm,0);
                                     editor.putLong(palm, finances+(long)1);
@@ -933,7 +933,7 @@ public class physiol {
                                     editor.putLong(palm, finances+(long)1);
 
                                     editor.apply();
-                                    showLoadedAd(voyuer,repository.deli,filing);
+                                    showLoadedAd(voyuer,repository.deli,loadedPlacement);
 
                                 }
 
@@ -1448,9 +1448,9 @@ public class physiol {
 
         summarize=sphi.getString("railroad",rohanlal);
         gasoline = sphi.getString("plenty",rohanlal);
-        julius=sphi.getString("printable",rohanlal);
-        pharmacies=sphi.getString("danish",rohanlal);
-        sleeping=sphi.getString("sur",rohanlal);
+        audienceNetwork=sphi.getString("printable",rohanlal);
+        adMobNetwork=sphi.getString("danish",rohanlal);
+        unityNetwork=sphi.getString("sur",rohanlal);
         narayan = Integer.parseInt( sphi.getString("coral",gasoline));
 
         smaran  = (long)0;
