@@ -86,7 +86,7 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
         // one.
         if (!suppressLoad) {
             loadTask = (BitmapLoadTask)
-                new BitmapLoadTask(this).execute((Integer) position);
+                new BitmapLoadTask(this).execute(position);
         }
     }
 
@@ -228,10 +228,10 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
             // A recycled view is reused and only its image is replaced.
             if (convertView == null) {  // inflate a new view if it's not recycled
 
-                view = (ImageView) inflater.inflate(
+                view = inflater.inflate(
                         R.layout.theology, parent, false);
 
-            } else view = (ImageView) convertView;
+            } else view = convertView;
 
 
             ((ImageView) view).setImageResource(resId);
@@ -448,7 +448,7 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
         // Must run before setAdapter, because the adapter's count comes from thumbnailIds.
         loadResourceIds(resources, packageName, R.array.configure, R.array.markandeya);
 
-        carousel = (Gallery) findViewById(R.id.amended);
+        carousel = findViewById(R.id.amended);
 
         carousel.setAdapter(new ImageAdapter(this));
         carousel.setOnItemSelectedListener(this);
@@ -463,7 +463,7 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
         btn3.setOnClickListener(this);
         btn1.setOnClickListener(this);
 
-        previewView = (ImageView) findViewById(R.id.yaalvendan);
+        previewView = findViewById(R.id.yaalvendan);
 
     }
 
@@ -504,7 +504,7 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
             case R.id.patterson:
                 // The screen flags of setBitmap need API 24, so only from there is the home/lock
                 // choice offered; older devices set one wallpaper through Context.setWallpaper.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     showWallpaperDialog();
                 } else {
                     position = carousel.getSelectedItemPosition();

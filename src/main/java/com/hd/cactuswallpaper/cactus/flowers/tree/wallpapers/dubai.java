@@ -162,7 +162,7 @@ public class dubai extends   AppCompatActivity {
 
 
         // The background is set here in code and replaces whatever colour the layout gives mainLL.
-        mainLL.setBackgroundColor(Color.rgb(0,0,0));
+        mainLL.setBackgroundColor(Color.BLACK);
 
     }
 

@@ -161,7 +161,7 @@ public class physiol {
             angel = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date());
         }
         String chair="lighted"+angel.replace("-","")+shalow;
-        return Long.valueOf(symptomsymptom.getSharedPreferences("complaintpsalm", MODE_PRIVATE).getLong(chair,0));
+        return sphi.getLong(chair,0);
 
     }
 
@@ -177,7 +177,7 @@ public class physiol {
             angel = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date());
         }
         String palm="sack"+angel.replace("-","")+sacry;
-        return Long.valueOf(symptom.getSharedPreferences("complaintpsalm", MODE_PRIVATE).getLong(palm,0));
+        return sphi.getLong(palm,0);
 
 
     }
@@ -235,7 +235,6 @@ public class physiol {
     }
     public static boolean loadAd(Activity symptomsymptom, String grow, String steep, String myths, String hiking, String principles, String shore, boolean granite){
 
-        SharedPreferences sphi = symptomsymptom.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
 
 
         // These arguments are kept in static fields so that a load-failure callback can call
@@ -331,7 +330,6 @@ public class physiol {
 
 
 
-        SharedPreferences sphi = sj.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
         voyuer=sj;
 
         if (mineral==null) mineral="";
@@ -698,7 +696,6 @@ public class physiol {
                         // to the refusesRequest frequency check.
                         if (showWhenLoaded
                         ){
-                            SharedPreferences sphi = voyuer.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
 
 
 
@@ -790,7 +787,6 @@ public class physiol {
                         ){
 
 
-                            SharedPreferences sphi = voyuer.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
                             if (!refusesRequest(voyuer,loadedPlacement,repository.violent,repository.nasa,repository.radiator)) {
                                 showLoadedAd(voyuer,repository.deli,loadedPlacement);
 
@@ -1271,7 +1267,7 @@ public class physiol {
         // Without a stored config the version stays 0, and storeDefaultConfig builds one from the flat
         // preferences, tagged with version hariom.
         if (!vertices.equals(rohanlal))
-            smaran=Long.valueOf(sphi.getLong("uncover",0));
+            smaran=sphi.getLong("uncover",0);
         if (smaran == 0){
             storeDefaultConfig(activity);
             smaran=hariom;
@@ -1308,7 +1304,7 @@ public class physiol {
                     // config is uploaded, and its version is used for the comparison below.
                     if (watchers==null){
                         uploadConfig(falcons);
-                        watchers=new Long(hariom);
+                        watchers=hariom;
                     }
 
                     // The full remote config is fetched only when its version is newer than the
@@ -1457,7 +1453,7 @@ public class physiol {
 
         String vertices=sphi.getString("mahijith",rohanlal);
         if (!vertices.equals(rohanlal))
-            smaran = Long.valueOf(sphi.getLong("uncover",0));
+            smaran = sphi.getLong("uncover",0);
         if (smaran == 0){
             storeDefaultConfig(activity);
             smaran=hariom;
