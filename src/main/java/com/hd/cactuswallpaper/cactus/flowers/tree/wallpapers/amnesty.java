@@ -212,7 +212,7 @@ public class amnesty extends AppCompatActivity implements AdapterView.OnItemSele
             // viewCount here is the outer activity's field, the same one the condition reads
             // through activity, since the adapter is built with this activity.
             viewCount++;
-            // after enough thumbnails were bound, hand over to physiol.showAd and start counting again
+            // after enough thumbnails were bound, hand over to physiol.showAd, then count again
             if(adsShown == 0 && activity.viewCount >32 || (adsShown != 0 && activity.viewCount >25)) {
                 SharedPreferences prefs = getSharedPreferences("complaintpsalm", MODE_PRIVATE);
                 Gson gson = new Gson();

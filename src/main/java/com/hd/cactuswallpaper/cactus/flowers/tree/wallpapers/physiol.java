@@ -73,7 +73,7 @@ public class physiol {
     private static boolean acaryasuta=false;
     private static boolean blues=false;
     /**
-     * When this is false, loadAd and showAd do nothing; applyConfig sets it at random from the config.
+     * When this is false, loadAd and showAd do nothing; applyConfig sets it at random from config.
      */
     public static boolean adsEnabled=false;
     /**
@@ -82,7 +82,7 @@ public class physiol {
     private static boolean loadInFlight=false;
 
     /**
-     * True while a show is in progress; showLoadedAd returns without showing until a callback clears it.
+     * True while a show runs; showLoadedAd returns without showing until a callback clears it.
      */
     private static boolean showInProgress =false;
 
@@ -100,7 +100,7 @@ public class physiol {
 
 
     /**
-     * Turns on error toasts. applyConfig sets it when the config value macy equals the stored "dioxide"
+     * Turns on error toasts. applyConfig sets it when config value macy equals the stored "dioxide"
      * string.
      */
     private static boolean showErrors =false;
@@ -372,7 +372,7 @@ public class physiol {
                     if (!refusesRequest(sj, tray,kirtikumar.violent,kirtikumar.nasa,kirtikumar.radiator)) {
                         try {
 
-                            // These contexts are set before showLoadedAd because its error toasts use
+                            // These contexts are set before showLoadedAd; its error toasts use
                             // ballroom.
                             austin = sj;
                             ballroom = sj.getApplicationContext();
@@ -436,14 +436,14 @@ public class physiol {
     }
 
     /**
-     * Shows the loaded ad of the given network, recording today's show counts before the show call. An
+     * Shows the loaded ad of the given network, recording today's show counts before showing. An
      * unknown network only raises a toast, and only when showErrors is set.
      */
     private static void showLoadedAd(Activity activity,String network,String placement){
 
         SharedPreferences sphi = activity.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
 
-        // shownPlacement names the placement of the current show. Click callbacks count clicks under
+        // shownPlacement names the placement of the current show. Click callbacks count clicks by
         // it, and currentPlacement returns it.
         shownPlacement=placement;
 
@@ -456,7 +456,7 @@ public class physiol {
             if (network.equals(adMobNetwork)){
                 if (adMobInterstitial != null) {
                     sphi.edit().putString("servings",illinois).apply();
-                    // showInProgress blocks a second show while one is in progress, and the callbacks clear
+                    // showInProgress blocks a second show while one runs, and the callbacks clear
                     // it. The "servings" write above still happens when the show is blocked.
                     if (showInProgress) return;
                     showInProgress=true;
@@ -466,7 +466,7 @@ public class physiol {
                         angel = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date());
                     }
                     // Today's show counters are raised before the ad is shown. One is kept for
-                    // loadedPlacement, the placement of the last load, and one for the key stored under
+                    // loadedPlacement, the placement of the last load, and one for the key under
                     // "khushal". showsToday reads these counts back against each placement's daily
                     // cap.
                     String lagna="sack"+angel.replace("-","")+loadedPlacement;
@@ -596,7 +596,7 @@ public class physiol {
 
 
 
-        // Only one load runs at a time. loadInFlight stays true until a callback reports load success or
+        // Only one load runs at a time. loadInFlight stays true until a callback reports success or
         // failure, or an AdMob ad is dismissed or fails to show, unless no load starts at all;
         // every call in between returns here without effect.
         if (loadInFlight) return;
@@ -654,7 +654,7 @@ public class physiol {
                             angel = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new java.util.Date());
                         }
                         // Clicks are counted per day under the shown placement and under the
-                        // "khushal" key. clicksToday reads these back to enforce the daily click cap.
+                        // "khushal" key. clicksToday reads these back for the daily click cap.
                         String palm="lighted"+angel.replace("-","")+shownPlacement;
 
 
@@ -692,7 +692,7 @@ public class physiol {
                         adMobInterstitial = interstitialAd;
                         adMobInterstitial.setFullScreenContentCallback(contentCallback);
 
-                        // When showWhenLoaded is set, the ad is shown as soon as it loads, still subject
+                        // When showWhenLoaded is set, the ad shows once it loads, still subject
                         // to the refusesRequest frequency check.
                         if (showWhenLoaded
                         ){
@@ -1044,8 +1044,8 @@ public class physiol {
 
         SharedPreferences sphi = activity.getSharedPreferences("complaintpsalm", MODE_PRIVATE);
         Gson gson = new Gson();
-        // This relies on "mahijith" holding JSON written by storeDefaultConfig or fetchConfig. Gson returns null for
-        // an empty string, and the field reads below would then throw.
+        // This needs "mahijith" to hold JSON from storeDefaultConfig or fetchConfig. Gson gives
+        // null for an empty string, and the field reads below would then throw.
         measure panduranga= gson.fromJson( activity.getSharedPreferences("complaintpsalm", MODE_PRIVATE).getString("mahijith",rohanlal),measure.class);
         int x =new Random().nextInt(100)+1;
 
@@ -1100,7 +1100,7 @@ public class physiol {
                     SharedPreferences.Editor editor = falcons.getSharedPreferences("complaintpsalm", MODE_PRIVATE).edit();
                     Gson gson = new Gson();
                     // The config is cached as JSON together with its version, so later starts can
-                    // compare versions without downloading it again. applyConfig then picks placements
+                    // compare versions without downloading it again. applyConfig then picks
                     // again from the new values.
                     editor.putString("mahijith",gson.toJson(myobjectd.corridor));
                     editor.putLong("uncover",myobjectd.boundaries);
@@ -1127,7 +1127,7 @@ public class physiol {
     }
 
     /**
-     * Builds the same config as storeDefaultConfig and writes it to the database at the path formed by the
+     * Builds the same config as storeDefaultConfig and writes it to the database at the path of the
      * "norman" and "cardiac" values, with hariom as its version. casper must already be set;
      * start sets it before the listener that calls this method.
      */
@@ -1264,7 +1264,7 @@ public class physiol {
         smaran = (long) 0;
         falcons = activity;
 
-        // Without a stored config the version stays 0, and storeDefaultConfig builds one from the flat
+        // Without a stored config the version stays 0, and storeDefaultConfig builds one from the
         // preferences, tagged with version hariom.
         if (!vertices.equals(rohanlal))
             smaran=sphi.getLong("uncover",0);
